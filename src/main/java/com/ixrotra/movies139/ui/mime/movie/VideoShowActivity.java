@@ -1,0 +1,94 @@
+package com.ixrotra.movies139.ui.mime.movie;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import cn.jzvd.JZVideoPlayer;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.viterbi.basecore.I1I_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.ixrotra.movies139.databinding.ActivityVideoShowBinding;
+import com.xiangcao.km.R;
+
+/**
+ * Plays the URL from the "video_url" extra.
+ */
+public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBinding, BasePresenter> {
+    //传递过来的参数
+    private String videourl;
+    /**
+     * Null when the activity was started through the one-argument startActivity.
+     */
+    private String mKey;
+
+    public static void startActivity(Context mContext,String url){
+        Intent intent = new Intent(mContext, VideoShowActivity.class);
+        intent.putExtra("video_url", url);
+        mContext.startActivity(intent);
+    }
+
+    /**
+     * Same as the form above, but also sets "key".
+     */
+    public static void startActivity(Context mContext, String url, String key) {
+        Intent intent = new Intent(mContext, VideoShowActivity.class);
+        intent.putExtra("video_url", url);
+        intent.putExtra("key", key);
+        mContext.startActivity(intent);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        StringUtils.isEmpty(mKey);
+    }
+
+    @Override
+    public void initView() {
+        Intent intent = getIntent();
+        videourl = intent.getStringExtra("video_url");
+        mKey = intent.getStringExtra("key");
+        binding.mJC.I丨Ii(videourl, 0,"");
+
+        iIu4e28LLL1 options = new iIu4e28LLL1().l丨liiI1(0L).l1IIi1丨();
+        // The video URL itself is also handed to the image loader.
+        ILil_2.I11li1(mContext).llliI(options).iIi1(videourl).Lll丨I11(binding.mJC.I丨);
+
+        I1I_2.I丨L().ILL(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        view.getId();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_video_show);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While JZVideoPlayer.ILil() returns true, back is consumed and the activity stays open.
+        if (JZVideoPlayer.ILil()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Runs on every pause, including when another activity covers this one, not only on
+        // finish.
+        JZVideoPlayer.丨丨();
+    }
+
+}
