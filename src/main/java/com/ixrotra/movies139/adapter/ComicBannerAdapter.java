@@ -33,9 +33,9 @@ public class ComicBannerAdapter extends BannerAdapter<MovieEntity, ComicBannerAd
 
         public BannerViewHolder(@NonNull View view) {
             super(view);
-            // This id comes from com.kwad.sdk.R, not the app's R. banner_image_title must contain
-            // a view with that id, or imageView stays null and the Glide call fails.
-            this.imageView = view.findViewById(com.kwad.sdk.R.id.image);
+            // banner_image_title must contain a view with the id image,
+            // or imageView stays null and the Glide call fails.
+            this.imageView = view.findViewById(R.id.image);
             this.title = view.findViewById(R.id.bannerTitle);
             this.star= view.findViewById(R.id.banner_tv_star);
         }
@@ -50,10 +50,10 @@ public class ComicBannerAdapter extends BannerAdapter<MovieEntity, ComicBannerAd
     public void onBindView(BannerViewHolder holder, MovieEntity data, int position, int size) {
         holder.title.setText(data.getTitle());
         holder.star.setText(data.getScore());
-        // ic_base_error is passed to L11丨 on every load.
+        // ic_base_error is passed to error on every load.
         Glide.with(holder.itemView)
                 .load(data.getCover_img())
-                .L11丨(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.imageView);
     }
 }

@@ -31,10 +31,10 @@ public  class MovieAdapter01 extends BaseRecylerAdapter<MovieEntity> {
         RoundedImageView roundedImageView = (RoundedImageView)holder.itemView.findViewById(R.id.iv_img);
         Glide.with(context)
                 .load(mDatas.get(position).getCover_img())
-                .LIlLi(R.drawable.ic_base_error)
-                .L11丨(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
         MaterialRatingBar ratingBar =(MaterialRatingBar) holder.itemView.findViewById(R.id.rating);
         // Halves a 0–10 score to a 0–5 rating, then truncates to a whole star. For example, 8.7

@@ -28,14 +28,14 @@ public  class MovieAdapter02 extends BaseRecylerAdapter<MovieEntity> {
         holder.setText(R.id.tv_title, entity.getTitle());
         holder.setText(R.id.tv_content, entity.getSynopsis());
         RoundedImageView roundedImageView = (RoundedImageView)holder.itemView.findViewById(R.id.iv_img);
-        // Uses the same Glide chain as the other movie adapters: ic_base_error for LIlLi and L11丨,
-        // high priority, and disk strategy IL1Iii.
+        // Uses the same Glide chain as the other movie adapters: ic_base_error for placeholder and error,
+        // high priority, and disk strategy ALL.
         Glide.with(context)
                 .load(mDatas.get(position).getCover_img())
-                .LIlLi(R.drawable.ic_base_error)
-                .L11丨(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
     }
 }

@@ -47,10 +47,10 @@ public  class MovieAdapter03 extends BaseRecylerAdapter<MovieEntity> {
         RoundedImageView roundedImageView = (RoundedImageView)holder.itemView.findViewById(R.id.iv_img);
         Glide.with(context)
                 .load(entity.getCover_img())
-                .LIlLi(R.drawable.ic_base_error)
-                .L11丨(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
         MaterialRatingBar ratingBar =(MaterialRatingBar) holder.itemView.findViewById(R.id.rating);
         // The same conversion as MovieAdapter01: 6.0 becomes 3 whole stars.

@@ -53,10 +53,10 @@ public  class MovieAdapter04 extends BaseRecylerAdapter<MovieEntity> {
         RoundedImageView roundedImageView = (RoundedImageView)holder.itemView.findViewById(R.id.iv_img);
         Glide.with(context)
                 .load(entity.getCover_img())
-                .LIlLi(R.drawable.ic_base_error)
-                .L11丨(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
         MaterialRatingBar ratingBar =(MaterialRatingBar) holder.itemView.findViewById(R.id.rating);
         // Halves a 0–10 score and truncates it, so 7.9 becomes 3.95, then 3 stars.

@@ -28,13 +28,13 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.img);
-        // Uses the same request options as the movie adapters, with ic_base_error for both LIlLi
-        // and L11丨.
+        // Uses the same request options as the movie adapters, with ic_base_error for both placeholder
+        // and error.
         Glide.with(context)
                 .load(mDatas.get(position))
                 .priority(Priority.HIGH)
-                .LIlLi(R.drawable.ic_base_error).L11丨(R.drawable.ic_base_error)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
 
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -62,7 +62,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         binding.include2.ivTitleBack.setImageResource(R.mipmap.ic_back);
 
         // 加载电影封面
-        ILil_2.I11li1(mContext).iIi1(data.getCover_img()).Lll丨I11(binding.roundedImageView);
+        Glide.with(mContext).load(data.getCover_img()).into(binding.roundedImageView);
 
         // 设置电影类型
         binding.tvShowType.setText(data.getType());

@@ -8,8 +8,8 @@ import android.view.View;
 import cn.jzvd.JZVideoPlayer;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -54,11 +54,11 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         Intent intent = getIntent();
         videourl = intent.getStringExtra("video_url");
         mKey = intent.getStringExtra("key");
-        binding.mJC.I丨Ii(videourl, 0,"");
+        binding.mJC.setUp(videourl, 0,"");
 
-        iIu4e28LLL1 options = new iIu4e28LLL1().l丨liiI1(0L).l1IIi1丨();
+        RequestOptions options = new RequestOptions().frame(0L).centerCrop();
         // The video URL itself is also handed to the image loader.
-        ILil_2.I11li1(mContext).llliI(options).iIi1(videourl).Lll丨I11(binding.mJC.I丨);
+        Glide.with(mContext).applyDefaultRequestOptions(options).load(videourl).into(binding.mJC.thumbImageView);
 
         I1I_2.I丨L().ILL(this);
     }
@@ -76,8 +76,8 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
     @Override
     public void onBackPressed() {
-        // While JZVideoPlayer.ILil() returns true, back is consumed and the activity stays open.
-        if (JZVideoPlayer.ILil()) {
+        // While JZVideoPlayer.backPress() returns true, back is consumed and the activity stays open.
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -88,7 +88,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         super.onPause();
         // Runs on every pause, including when another activity covers this one, not only on
         // finish.
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
 }

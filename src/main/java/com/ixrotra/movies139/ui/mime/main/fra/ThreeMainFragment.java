@@ -77,7 +77,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     // The selected title uses a colour resource and the unselected one a fixed
                     // ARGB value. With the indicator height at 0, this colour change is the only
                     // selection cue.
-                    textView.setTextColor(getResources().getColor(com.kwad.sdk.R.color.white));
+                    textView.setTextColor(getResources().getColor(R.color.white));
                 }
 
                 @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.basecore.IL1Iii_2;
 import com.viterbi.common.base.BaseFragment;
@@ -127,11 +127,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // When nothing is found, the header image and title keep whatever they showed before.
         movieEntity = DatabaseManager.getInstance(mContext).getMovieDao().IL1Iii(1);
         if (movieEntity!=null) {
-            ILil_2.I11li1(mContext)
-                    .iIi1(movieEntity.getCover_img())
-                    .LIlLi(R.drawable.ic_base_error)
-                    .L11丨(R.drawable.ic_base_error)
-                    .Lll丨I11(binding.ivFlImg);
+            Glide.with(mContext)
+                    .load(movieEntity.getCover_img())
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .into(binding.ivFlImg);
             binding.tvFlTitle.setText(movieEntity.getTitle());
         }
 
