@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +34,7 @@ public abstract class AppTestBase {
     /** title, type, score; the first has two analysis entries. */
     static final String[][] MOVIES = {
             {"晚风", "剧情/爱情", "9.5"}, {"赤岩", "动作/冒险", "10.0"}, {"笑镇", "喜剧/动画", "5.0"},
-            {"星海", "科幻/奇幻", "7.2"}, {"暗巷", "悬疑/犯罪", "8.8"}, {"雾宅", "恐怖/惊悚", "6.4"}};
+            {"星海", "科幻/奇幻", "7.2"}, {"暗巷", "悬疑/犯罪", "8.8"}, {"雾宅", "剧情/惊悚", "6.4"}};
 
     protected final Application app = RuntimeEnvironment.getApplication();
 
@@ -71,12 +72,14 @@ public abstract class AppTestBase {
         idle();
     }
 
+    protected ActivityController<MainActivity> main;
+
     protected MainActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         intent.setComponent(app.getPackageManager().resolveActivity(intent, 0).getComponentInfo().getComponentName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
-        return activity;
+        return main.get();
     }
 
     /** Taps a bottom tab and returns the page the ViewPager2 then holds. */
