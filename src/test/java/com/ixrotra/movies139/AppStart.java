@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -55,8 +56,9 @@ public class AppStart {
         for (int i = 0; i < TABS.length; i++) {
             activity.findViewById(TABS[i]).performClick();
             for (int k = 0; k < 20; k++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
+                // work of the io scheduler arrives on the main looper in real time
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
