@@ -122,8 +122,8 @@ public class CastPageTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.rv_bdsp);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("new.mp4", HomePageTest.text(item(list, 0).findViewById(R.id.tv_title)));
-        assertEquals("old.mp4", HomePageTest.text(item(list, 1).findViewById(R.id.tv_title)));
+        assertEquals("new.mp4", text(item(list, 0).findViewById(R.id.tv_title)));
+        assertEquals("old.mp4", text(item(list, 1).findViewById(R.id.tv_title)));
         item(list, 1).performClick();
         Intent play = nextStarted();
         assertEquals("/sdcard/Movies/old.mp4", play.getStringExtra("video_url"));

@@ -66,11 +66,11 @@ public class ChartsPageTest extends AppTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == RANKED.length && list.getChildCount() > 0);
         for (int i = 0; i < RANKED.length; i++) {
             View row = item(list, i);
-            assertEquals(RANKED[i], HomePageTest.text(row.findViewById(R.id.tv_title)));
+            assertEquals(RANKED[i], text(row.findViewById(R.id.tv_title)));
             assertEquals(i < 3 ? View.VISIBLE : View.GONE, row.findViewById(R.id.img_zj).getVisibility());
             assertEquals(i < 3 ? View.VISIBLE : View.GONE, row.findViewById(R.id.text_zj).getVisibility());
             if (i < 3) {
-                assertEquals(String.valueOf(i + 1), HomePageTest.text(row.findViewById(R.id.text_zj)));
+                assertEquals(String.valueOf(i + 1), text(row.findViewById(R.id.text_zj)));
             }
         }
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,9 +126,5 @@ public class HomePageTest extends AppTestBase {
         assertEquals("赤岩", ((MovieEntity) nextStarted().getSerializableExtra("data")).getTitle());
         more.findViewById(R.id.iv_title_back).performClick();
         assertTrue(more.isFinishing());
-    }
-
-    static String text(TextView view) {
-        return view.getText().toString();
     }
 }

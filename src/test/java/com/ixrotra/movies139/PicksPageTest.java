@@ -26,7 +26,7 @@ public class PicksPageTest extends AppTestBase {
         List<String> stored = titles(seed());
         MainActivity activity = launch();
         tab(activity, R.id.rb_two, 1);
-        assertTrue(stored.contains(HomePageTest.text(activity.findViewById(R.id.tv_fl_title))));
+        assertTrue(stored.contains(text(activity.findViewById(R.id.tv_fl_title))));
         RecyclerView list = activity.findViewById(R.id.rv_fl_01);
         assertEquals(6, list.getAdapter().getItemCount());
         ImageView see = item(list, 0).findViewById(R.id.iv_see);
@@ -59,7 +59,7 @@ public class PicksPageTest extends AppTestBase {
         RecyclerView list = category.findViewById(R.id.rv_movie_more);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.add(HomePageTest.text(item(list, i).findViewById(R.id.tv_title)));
+            shown.add(text(item(list, i).findViewById(R.id.tv_title)));
         }
         assertEquals(all("晚风", "雾宅"), shown);
         item(list, 1).performClick();
