@@ -1,6 +1,7 @@
 package com.ixrotra.movies139;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -130,6 +131,16 @@ public class CastPageTest extends AppTestBase {
         VideoShowActivity player = open(VideoShowActivity.class, play);
         player.onBackPressed();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void aFailingMediaQueryHidesTheLoadingDialog() throws Exception {
+        grant();
+        media.db.execSQL("DROP TABLE video");
+        MainActivity activity = launch();
+        tab(activity, R.id.rb_four, 3);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -57,6 +57,31 @@ public class ChartsPageTest extends AppTestBase {
         assertRanked(page.getChildFragmentManager().getFragments().get(0));
     }
 
+    @Test
+    public void aPageWhoseViewIsRebuiltGetsItsTabsAgain() {
+        MainActivity activity = launch();
+        Fragment page = tab(activity, R.id.rb_three, 2);
+        rebuildView(page);
+        TabLayout tabs = page.requireView().findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("人气榜", title(tabs, 1).getText().toString());
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PopularityFragment popularity = PopularityFragment.newInstance("高分榜");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, popularity).commitNow();
+        rebuildView(popularity);
+        tabs = popularity.requireView().findViewById(R.id.tab_layout);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("高分榜", title(tabs, 0).getText().toString());
+    }
+
+    /** Destroys the fragment's view and makes a new one, keeping the fragment. */
+    private static void rebuildView(Fragment page) {
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        idle();
+    }
+
     private static TextView title(TabLayout tabs, int index) {
         return tabs.getTabAt(index).getCustomView().findViewById(R.id.tv_title);
     }

@@ -154,6 +154,11 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                         videoAdapter.addAllAndClear(list);
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        hideLoadingDialog();
+                    }
                 });
     }
 

@@ -75,9 +75,9 @@ public class PopularityFragment extends BaseFragment<FragmentPopularBinding, Bas
      * 初始化tab
      */
     private void initTabs() {
-        // The adapter, tab listener and pager binding are set up only once. Later calls only
-        // rebuild the pages and tab titles.
-        if (v2Adapter == null) {
+        // The adapter, tab listener and pager binding are set up once per view. Later calls on the
+        // same view only rebuild the pages and tab titles.
+        if (binding.vpTwo.getAdapter() == null) {
             v2Adapter = new ViewPager2Adapter(this);
             binding.vpTwo.setOffscreenPageLimit(1);
             //添加监听

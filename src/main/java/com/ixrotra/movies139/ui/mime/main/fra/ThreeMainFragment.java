@@ -64,9 +64,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * 初始化tab
      */
     private void initTabs() {
-        // The adapter, tab listener and pager binding are created only once. Repeat calls just
-        // rebuild the pages and titles.
-        if (v2Adapter == null) {
+        // The adapter, tab listener and pager binding are created once per view. Repeat calls on
+        // the same view just rebuild the pages and titles.
+        if (binding.vpTwo.getAdapter() == null) {
             v2Adapter = new ViewPager2Adapter(this);
             binding.vpTwo.setOffscreenPageLimit(1);
             //添加监听
