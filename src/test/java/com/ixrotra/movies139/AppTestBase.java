@@ -56,7 +56,7 @@ public abstract class AppTestBase {
             list.add(movie(m[0], m[1], m[2]));
         }
         dao().insert(list);
-        return dao().ILil(MOVIES.length);
+        return dao().queryHotList(MOVIES.length);
     }
 
     protected static void idle() {

@@ -52,7 +52,7 @@ public class HomePageTest extends AppTestBase {
         waitFor(() -> dao().getCount() == 21);
         // 3 x 8 movies less the three whose scriptwriter is "[]", each scored 5.0 to 10.0
         assertEquals(21, dao().getCount());
-        for (MovieEntity movie : dao().ILil(30)) {
+        for (MovieEntity movie : dao().queryHotList(30)) {
             assertFalse(movie.getScriptwriter().equals("[]"));
             assertTrue(Double.parseDouble(movie.getScore()) >= 5 && Double.parseDouble(movie.getScore()) <= 10);
         }

@@ -33,7 +33,7 @@ public class PicksPageTest extends AppTestBase {
         assertEquals(R.mipmap.icon_unse, shadowOf(see.getDrawable()).getCreatedFromResId());
         see.performClick();
         assertEquals(R.mipmap.icon_se, shadowOf(see.getDrawable()).getCreatedFromResId());
-        assertTrue(dao().ILil(1).get(0).isSee());
+        assertTrue(dao().queryHotList(1).get(0).isSee());
         // leaving and re-entering the page re-reads the table
         main.pause().stop().restart().start().resume();
         idle();

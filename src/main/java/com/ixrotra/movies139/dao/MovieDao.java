@@ -30,13 +30,13 @@ public interface MovieDao {
 
     /** One random row (the day's pick), null when the table is empty. */
     @Query("SELECT * FROM movie ORDER BY RANDOM() LIMIT :n")
-    MovieEntity IL1Iii(int n);
+    MovieEntity queryRandomMovie(int n);
 
     /** The first n rows in table order (今日热门). */
     @Query("SELECT * FROM movie ORDER BY id LIMIT :n")
-    List<MovieEntity> ILil(int n);
+    List<MovieEntity> queryHotList(int n);
 
-    /** Rows whose type contains a or contains b. */
-    @Query("SELECT * FROM movie WHERE type LIKE '%' || :a || '%' OR type LIKE '%' || :b || '%'")
-    List<MovieEntity> I1I(String a, String b);
+    /** Rows whose type contains firstType or contains secondType. */
+    @Query("SELECT * FROM movie WHERE type LIKE '%' || :firstType || '%' OR type LIKE '%' || :secondType || '%'")
+    List<MovieEntity> queryByType(String firstType, String secondType);
 }

@@ -94,7 +94,7 @@ public class MovieMoreActivity extends BaseActivity<ActivityMovieMoreBinding, Ba
         binding.include2.ivTitleBack.setImageResource(R.mipmap.ic_back);
 
         if (type == 1) {
-            movieArrayList = DatabaseManager.getInstance(mContext).getMovieDao().ILil(30);
+            movieArrayList = DatabaseManager.getInstance(mContext).getMovieDao().queryHotList(30);
 
             binding.rvMovieMore.setLayoutManager(new GridLayoutManager(mContext, 2));
             binding.rvMovieMore.addItemDecoration(new ItemDecorationPading(16));
@@ -108,7 +108,7 @@ public class MovieMoreActivity extends BaseActivity<ActivityMovieMoreBinding, Ba
             // four characters throws StringIndexOutOfBoundsException, and a null title throws
             // NullPointerException.
             String ti = title.substring(2, 4);
-            movieArrayList = DatabaseManager.getInstance(mContext).getMovieDao().I1I(ye, ti);
+            movieArrayList = DatabaseManager.getInstance(mContext).getMovieDao().queryByType(ye, ti);
             binding.rvMovieMore.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             binding.rvMovieMore.addItemDecoration(new ItemDecorationPading(16));
 

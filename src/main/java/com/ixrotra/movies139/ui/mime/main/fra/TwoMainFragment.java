@@ -87,8 +87,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 }
                 break;
             case R.id.tv_fl_more_01:
-                // Type 1 makes MovieMoreActivity run the same ILil(30) query that fills this
-                // page's list.
+                // Type 1 makes MovieMoreActivity run the same queryHotList(30) query that fills
+                // this page's list.
                 MovieMoreActivity.start(mContext,"今日热门",1);
                 break;
             case R.id.iv_fl_01:
@@ -125,7 +125,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     public void showList() {
         // When nothing is found, the header image and title keep whatever they showed before.
-        movieEntity = DatabaseManager.getInstance(mContext).getMovieDao().IL1Iii(1);
+        movieEntity = DatabaseManager.getInstance(mContext).getMovieDao().queryRandomMovie(1);
         if (movieEntity!=null) {
             Glide.with(mContext)
                     .load(movieEntity.getCover_img())
@@ -138,7 +138,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // The list is cleared and refilled, so the field keeps the instance handed to the adapter
         // in initView.
         list.clear();
-        list.addAll(DatabaseManager.getInstance(mContext).getMovieDao().ILil(30));
+        list.addAll(DatabaseManager.getInstance(mContext).getMovieDao().queryHotList(30));
 
         movieAdapter.addAllAndClear(list);
     }
