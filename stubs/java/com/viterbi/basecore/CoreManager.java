@@ -17,6 +17,9 @@ public class CoreManager {
     public void onMainCreated(Activity activity) {
     }
 
+    public void onPageCreated(Activity activity) {
+    }
+
     public void loadIntoContainer(Activity activity, ViewGroup container) {
     }
 

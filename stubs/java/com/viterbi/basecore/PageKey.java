@@ -3,6 +3,7 @@ package com.viterbi.basecore;
 
 public class PageKey {
     public static final String PAGE_ONE = "page_one";
+    public static final String PAGE_TWO = "page_two";
     public static final String PAGE_THREE = "page_three";
     public static final String PAGE_MY = "page_my";
 }

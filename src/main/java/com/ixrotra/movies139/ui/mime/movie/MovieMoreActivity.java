@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -123,7 +123,7 @@ public class MovieMoreActivity extends BaseActivity<ActivityMovieMoreBinding, Ba
                 adapter03.notifyDataSetChanged();
             }
         }
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().onPageCreated(this);
     }
 
     @Override

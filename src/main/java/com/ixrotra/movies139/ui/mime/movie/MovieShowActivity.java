@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
@@ -127,7 +127,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         // This runs last on purpose, so its text overrides the synopsis written by
         // setMovieDetails.
         setMovieAnalysisText();
-        I1I_2.I丨L().lIi丨I(this, binding.container5);
+        CoreManager.getInstance().showInContainer(this, binding.container5);
     }
 
     @Override

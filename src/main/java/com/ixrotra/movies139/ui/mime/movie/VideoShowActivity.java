@@ -10,7 +10,7 @@ import cn.jzvd.JZVideoPlayer;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.ixrotra.movies139.databinding.ActivityVideoShowBinding;
@@ -60,7 +60,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         // The video URL itself is also handed to the image loader.
         Glide.with(mContext).applyDefaultRequestOptions(options).load(videourl).into(binding.mJC.thumbImageView);
 
-        I1I_2.I丨L().ILL(this);
+        CoreManager.getInstance().onPageCreated(this);
     }
 
     @Override

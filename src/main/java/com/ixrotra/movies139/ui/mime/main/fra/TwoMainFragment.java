@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.viterbi.basecore.I1I_2;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -70,7 +70,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.rvFl01.setAdapter(movieAdapter);
         // onResume calls showList too, so the page reloads from the database on every resume.
         showList();
-        I1I_2.I丨L().Ll丨1(getActivity(), binding.container);
+        CoreManager.getInstance().loadIntoContainer(getActivity(), binding.container);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     public void onResume() {
         super.onResume();
         showList();
-        I1I_2.I丨L().iIi1(getActivity(), IL1Iii_2.ILil);
+        CoreManager.getInstance().onPageResume(getActivity(), PageKey.PAGE_TWO);
 
     }
 
