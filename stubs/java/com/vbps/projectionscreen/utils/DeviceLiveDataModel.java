@@ -3,12 +3,12 @@ package com.vbps.projectionscreen.utils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.I11li1.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 public class DeviceLiveDataModel {
-    private static final MutableLiveData<I1I_2<?, ?, ?>> DEVICE = new MutableLiveData<>();
+    private static final MutableLiveData<Device<?, ?, ?>> DEVICE = new MutableLiveData<>();
 
-    public static MutableLiveData<I1I_2<?, ?, ?>> getDeviceLiveData() {
+    public static MutableLiveData<Device<?, ?, ?>> getDeviceLiveData() {
         return DEVICE;
     }
 }

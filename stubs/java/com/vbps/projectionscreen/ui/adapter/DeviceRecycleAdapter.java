@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.I11li1.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.List;
 
 public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdapter.Holder> {
     public interface OnItemSelectedListener {
-        void onItemSelected(I1I_2<?, ?, ?> parent, boolean autoConnect);
+        void onItemSelected(Device<?, ?, ?> device, boolean autoConnect);
     }
 
-    private final List<I1I_2<?, ?, ?>> devices;
+    private final List<Device<?, ?, ?>> devices;
     private final OnItemSelectedListener listener;
 
-    public DeviceRecycleAdapter(List<I1I_2<?, ?, ?>> devices, OnItemSelectedListener listener) {
+    public DeviceRecycleAdapter(List<Device<?, ?, ?>> devices, OnItemSelectedListener listener) {
         this.devices = devices;
         this.listener = listener;
     }
@@ -38,7 +38,7 @@ public class DeviceRecycleAdapter extends RecyclerView.Adapter<DeviceRecycleAdap
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        I1I_2<?, ?, ?> device = devices.get(position);
+        Device<?, ?, ?> device = devices.get(position);
         ((TextView) holder.itemView).setText(device.getName());
         holder.itemView.setOnClickListener(v -> listener.onItemSelected(device, true));
     }

@@ -15,7 +15,7 @@ import com.dlna.cast.dmc.DLNACastManager;
 import com.vbps.projectionscreen.ui.adapter.DeviceRecycleAdapter;
 import com.vbps.projectionscreen.utils.DeviceLiveDataModel;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.I11li1.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 public class DeviceSearchActivity extends AppCompatActivity implements DeviceRecycleAdapter.OnItemSelectedListener {
     static final String[] KINDS = {"音频", "视频", "图片"};
@@ -41,8 +41,8 @@ public class DeviceSearchActivity extends AppCompatActivity implements DeviceRec
     }
 
     @Override
-    public void onItemSelected(I1I_2<?, ?, ?> parent, boolean autoConnect) {
-        DeviceLiveDataModel.getDeviceLiveData().setValue(parent);
+    public void onItemSelected(Device<?, ?, ?> device, boolean autoConnect) {
+        DeviceLiveDataModel.getDeviceLiveData().setValue(device);
         finish();
     }
 }

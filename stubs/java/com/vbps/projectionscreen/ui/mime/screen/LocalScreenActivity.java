@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.SizeUtils;
 import com.vbps.projectionscreen.utils.DeviceLiveDataModel;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.I11li1.I1I_2;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class LocalScreenActivity extends AppCompatActivity {
                 names.add(cursor.getString(0));
             }
         }
-        I1I_2<?, ?, ?> device = DeviceLiveDataModel.getDeviceLiveData().getValue();
+        Device<?, ?, ?> device = DeviceLiveDataModel.getDeviceLiveData().getValue();
 
         LinearLayout page = new LinearLayout(this);
         page.setOrientation(LinearLayout.VERTICAL);

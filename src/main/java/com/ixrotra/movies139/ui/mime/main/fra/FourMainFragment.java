@@ -46,6 +46,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.fourthline.cling.model.meta.Device;
+
 /**
  * Tab that casts local media to a selected device and lists the device's videos.
  */
@@ -262,9 +264,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     }
 
     @Override
-    public void onItemSelected(Ilil.ILil.IL1Iii.iIu4e28LLL1.I11li1.I1I_2<?, ?, ?> parent, boolean autoConnect) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean autoConnect) {
         // Stored for selectMediaFile. A later selection replaces the earlier one.
-        DeviceLiveDataModel.getDeviceLiveData().setValue(parent);
+        DeviceLiveDataModel.getDeviceLiveData().setValue(device);
     }
     @Override
     public void onResume() {
