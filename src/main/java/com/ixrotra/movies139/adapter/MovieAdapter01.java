@@ -28,7 +28,7 @@ public  class MovieAdapter01 extends BaseRecylerAdapter<MovieEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.tv_title, mDatas.get(position).getTitle());
-        RoundedImageView roundedImageView = (RoundedImageView)holder.itemView.findViewById(R.id.iv_img);
+        RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.iv_img);
         Glide.with(context)
                 .load(mDatas.get(position).getCover_img())
                 .placeholder(R.drawable.ic_base_error)
@@ -36,7 +36,7 @@ public  class MovieAdapter01 extends BaseRecylerAdapter<MovieEntity> {
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
-        MaterialRatingBar ratingBar =(MaterialRatingBar) holder.itemView.findViewById(R.id.rating);
+        MaterialRatingBar ratingBar = holder.itemView.findViewById(R.id.rating);
         // Halves a 0–10 score to a 0–5 rating, then truncates to a whole star. For example, 8.7
         // becomes 4.35, then 4, so half stars never show.
         ratingBar.setRating((int)((Double.valueOf(mDatas.get(position).getScore())/10)*5));

@@ -27,7 +27,7 @@ public  class MovieAdapter02 extends BaseRecylerAdapter<MovieEntity> {
         MovieEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_title, entity.getTitle());
         holder.setText(R.id.tv_content, entity.getSynopsis());
-        RoundedImageView roundedImageView = (RoundedImageView)holder.itemView.findViewById(R.id.iv_img);
+        RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.iv_img);
         // Uses the same Glide chain as the other movie adapters: ic_base_error for placeholder and error,
         // high priority, and disk strategy ALL.
         Glide.with(context)

@@ -44,7 +44,7 @@ public  class MovieAdapter03 extends BaseRecylerAdapter<MovieEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         MovieEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_title, entity.getTitle());
-        RoundedImageView roundedImageView = (RoundedImageView)holder.itemView.findViewById(R.id.iv_img);
+        RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.iv_img);
         Glide.with(context)
                 .load(entity.getCover_img())
                 .placeholder(R.drawable.ic_base_error)
@@ -52,10 +52,10 @@ public  class MovieAdapter03 extends BaseRecylerAdapter<MovieEntity> {
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
-        MaterialRatingBar ratingBar =(MaterialRatingBar) holder.itemView.findViewById(R.id.rating);
+        MaterialRatingBar ratingBar = holder.itemView.findViewById(R.id.rating);
         // The same conversion as MovieAdapter01: 6.0 becomes 3 whole stars.
         ratingBar.setRating((int)(Double.valueOf(entity.getScore())/10*5));
-        ImageView iv_see = (ImageView) holder.itemView.findViewById(R.id.iv_see);
+        ImageView iv_see = holder.itemView.findViewById(R.id.iv_see);
         holder.setText(R.id.tv_content, entity.getSynopsis());
         // The icon is set from the entity on every bind, so a reused holder never shows the
         // previous movie's state.

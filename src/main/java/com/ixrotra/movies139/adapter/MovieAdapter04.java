@@ -50,7 +50,7 @@ public  class MovieAdapter04 extends BaseRecylerAdapter<MovieEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         MovieEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_title, entity.getTitle());
-        RoundedImageView roundedImageView = (RoundedImageView)holder.itemView.findViewById(R.id.iv_img);
+        RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.iv_img);
         Glide.with(context)
                 .load(entity.getCover_img())
                 .placeholder(R.drawable.ic_base_error)
@@ -58,10 +58,10 @@ public  class MovieAdapter04 extends BaseRecylerAdapter<MovieEntity> {
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
-        MaterialRatingBar ratingBar =(MaterialRatingBar) holder.itemView.findViewById(R.id.rating);
+        MaterialRatingBar ratingBar = holder.itemView.findViewById(R.id.rating);
         // Halves a 0–10 score and truncates it, so 7.9 becomes 3.95, then 3 stars.
         ratingBar.setRating((int)(Double.valueOf(entity.getScore())/10*5));
-        ImageView iv_see = (ImageView) holder.itemView.findViewById(R.id.iv_see);
+        ImageView iv_see = holder.itemView.findViewById(R.id.iv_see);
         holder.setText(R.id.tv_content, entity.getSynopsis());
 
         ImageView imgZj = holder.itemView.findViewById(R.id.img_zj);

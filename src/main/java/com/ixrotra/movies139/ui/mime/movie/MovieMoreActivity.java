@@ -142,7 +142,7 @@ public class MovieMoreActivity extends BaseActivity<ActivityMovieMoreBinding, Ba
         setDataBindingLayout(R.layout.activity_movie_more);
         // setStatusBarColor exists only from API 21. The flags let the layout draw under the
         // status bar, which the transparent color leaves visible.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
