@@ -44,13 +44,13 @@ public class MovieMoreActivity extends BaseActivity<ActivityMovieMoreBinding, Ba
     }
 
     /**
-     * str becomes the page title, and for type 0 it is also the query source. i selects the mode;
-     * see type below.
+     * title becomes the page title, and for type 0 it is also the query source. type selects the
+     * mode; see the type field below.
      */
-    public static void start(Context context, String str, int i) {
+    public static void start(Context context, String title, int type) {
         Intent intent = new Intent(context, MovieMoreActivity.class);
-        intent.putExtra("title", str);
-        intent.putExtra("type", i);
+        intent.putExtra("title", title);
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 
@@ -103,12 +103,12 @@ public class MovieMoreActivity extends BaseActivity<ActivityMovieMoreBinding, Ba
             binding.rvMovieMore.setAdapter(adapter);
         } else if (type == 0) {
             // 标题前两字与后两字分别作为查询条件
-            String ye = title.substring(0, 2);
+            String firstType = title.substring(0, 2);
             // Example: "ABCDEF" gives "AB" and "CD", and the rest is ignored. A title shorter than
             // four characters throws StringIndexOutOfBoundsException, and a null title throws
             // NullPointerException.
-            String ti = title.substring(2, 4);
-            movieArrayList = DatabaseManager.getInstance(mContext).getMovieDao().queryByType(ye, ti);
+            String secondType = title.substring(2, 4);
+            movieArrayList = DatabaseManager.getInstance(mContext).getMovieDao().queryByType(firstType, secondType);
             binding.rvMovieMore.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             binding.rvMovieMore.addItemDecoration(new ItemDecorationPading(16));
 

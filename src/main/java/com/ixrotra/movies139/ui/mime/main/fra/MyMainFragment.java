@@ -72,12 +72,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             // Agreement and privacy share one activity. "type" picks the text, and each page adds
             // its own extras: app_terms here, channelType and app_privacy below.
             case R.id.ll_mine_tiaokuan:
-                Intent ii = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                ii.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                ii.putExtra("replayCompanyName", "Example Company");
-                ii.putExtra("replayAppName", "麦田影院");
-                ii.putExtra("app_terms", App.appTerms);
-                startActivity(ii);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                agreementIntent.putExtra("replayCompanyName", "Example Company");
+                agreementIntent.putExtra("replayAppName", "麦田影院");
+                agreementIntent.putExtra("app_terms", App.appTerms);
+                startActivity(agreementIntent);
                 break;
             case R.id.ll_mine_yinsi:
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
