@@ -7,7 +7,6 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.basecore.CoreManager;
@@ -46,7 +45,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        StringUtils.isEmpty(mKey);
     }
 
     @Override
@@ -65,7 +63,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override

@@ -128,9 +128,6 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                                 continue;
                             }
 
-                            String dirPath = parentFile.getAbsolutePath();
-                            String filePath = parentFile.getName();
-
                             Video video = new Video();
                             video.setFileName(fileName);
                             video.setFilePath(path);
@@ -180,8 +177,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
     public boolean checkStoragePermission(Context context) {
         // Only the read permission decides whether the video list is shown.
-        boolean result = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        return result;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

@@ -56,9 +56,6 @@ public class PopularityFragment extends BaseFragment<FragmentPopularBinding, Bas
     @Override
     public void onResume() {
         super.onResume();
-        if (list != null && list.isEmpty()) {
-
-        }
     }
 
     @Override
