@@ -80,7 +80,7 @@ public class HighScoresFragment extends BaseFragment<FragmentHighscoresBinding, 
         binding.rvHighScores.addItemDecoration(new ItemDecorationPading(16));
         binding.rvHighScores.setAdapter(movieAdapter);
         binding.rvHighScores.setHasFixedSize(true);
-        showIdiom();
+        showList();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class HighScoresFragment extends BaseFragment<FragmentHighscoresBinding, 
         // Reloads only when the list is empty, so returning to the tab keeps the loaded list. A
         // query that returned no rows runs again on every resume.
         if (list ==null||list.isEmpty()){
-            showIdiom();
+            showList();
         }
     }
 
-    public void showIdiom() {
+    public void showList() {
         Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MovieEntity>> emitter) throws Exception {
