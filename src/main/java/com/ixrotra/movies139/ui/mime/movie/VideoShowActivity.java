@@ -21,10 +21,6 @@ import com.xiangcao.km.R;
 public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBinding, BasePresenter> {
     //传递过来的参数
     private String videourl;
-    /**
-     * Null when the activity was started through the one-argument startActivity.
-     */
-    private String mKey;
 
     public static void startActivity(Context mContext,String url){
         Intent intent = new Intent(mContext, VideoShowActivity.class);
@@ -51,7 +47,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     public void initView() {
         Intent intent = getIntent();
         videourl = intent.getStringExtra("video_url");
-        mKey = intent.getStringExtra("key");
         binding.mJC.setUp(videourl, 0,"");
 
         RequestOptions options = new RequestOptions().frame(0L).centerCrop();

@@ -40,7 +40,6 @@ public class PopularityFragment extends BaseFragment<FragmentPopularBinding, Bas
 
     private MovieAdapter04 movieAdapter;
     private MovieEntity movieEntity;
-    private List<MovieEntity> list = new ArrayList<>();
     private TabLayoutMediator mMediator;
 
     @Override
@@ -51,11 +50,6 @@ public class PopularityFragment extends BaseFragment<FragmentPopularBinding, Bas
     @Override
     public void initView() {
         initTabs();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
     }
 
     @Override
